@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2: only what the mod calls and what running it needs.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {}
