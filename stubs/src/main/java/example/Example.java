@@ -88,9 +88,14 @@ public class Example {
 
         Minecraft.m_91087_().f_91074_ = player;
         for (Item item : List.of(ModItems.FROSTFANG.get(), CISCO_MOD_WEAPONS.get("supreme_nightfall").get())) {
-            List<Component> lines = new ArrayList<>();
-            MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item), lines));
-            System.out.println("tooltip of " + ForgeRegistries.ITEMS.getKey(item) + ": " + lines);
+            System.out.println("tooltip of " + ForgeRegistries.ITEMS.getKey(item) + ": " + tooltip(item));
         }
+    }
+
+    /** The lines that the game's tooltip event adds to an item's tooltip. */
+    public static List<Component> tooltip(Item item) {
+        List<Component> lines = new ArrayList<>();
+        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item), lines));
+        return lines;
     }
 }

@@ -1,6 +1,5 @@
 package net.norbera.ciscounbound;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -18,9 +17,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.registries.RegistryObject;
 
 /** The mod loaded once as the example's host loads it, and a fresh server with a player and a target. */
@@ -72,8 +68,6 @@ class TestWorld {
     }
 
     static List<String> tooltip(Item item) {
-        List<Component> lines = new ArrayList<>();
-        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item), lines));
-        return lines.stream().map(Component::toString).toList();
+        return Example.tooltip(item).stream().map(Component::toString).toList();
     }
 }
