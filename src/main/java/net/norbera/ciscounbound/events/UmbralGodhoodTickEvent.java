@@ -6,9 +6,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraftforge.event.TickEvent;
@@ -32,14 +30,14 @@ public class UmbralGodhoodTickEvent {
         if (!(event.player instanceof ServerPlayer player)) return;
 
         // Get the necessary attributes
-        AttributeInstance fellAttribute = player.m_21051_((Attribute) ModAttributes.FELL_DAMAGE.get());
+        AttributeInstance fellAttribute = player.m_21051_(ModAttributes.FELL_DAMAGE.get());
         if (fellAttribute == null) return;
 
         // Clear existing modifiers every tick; they are re-applied below while the conditions hold
         fellAttribute.m_22120_(UMBRAL_FELL_DAMAGE_UUID);
         // Both modifiers are cleared before any early return, so they also disappear when the
         // advancement is missing or the conditions stop holding.
-        AttributeInstance divineAttribute = player.m_21051_((Attribute) ModAttributes.DIVINE_DAMAGE.get());
+        AttributeInstance divineAttribute = player.m_21051_(ModAttributes.DIVINE_DAMAGE.get());
         if (divineAttribute != null) {
             divineAttribute.m_22120_(UMBRAL_DIVINE_REDUCTION_UUID);
         }
@@ -51,14 +49,14 @@ public class UmbralGodhoodTickEvent {
         boolean hasAshes = player.m_8960_().m_135996_(ashes).m_8193_();
 
         // True if the player currently has the Godhood effect
-        boolean hasGodhood = player.m_21023_((MobEffect) ModEffects.GODHOOD.get());
+        boolean hasGodhood = player.m_21023_(ModEffects.GODHOOD.get());
 
         // Godhood takes precedence. While it is active, the cleared modifiers stay off and Umbral
         // Godhood is not refreshed.
         if (hasAshes && !hasGodhood) {
             // Apply the Umbral Godhood effect
             player.m_7292_(new MobEffectInstance(
-                    (MobEffect) ModEffects.UMBRAL_GODHOOD.get(),
+                    ModEffects.UMBRAL_GODHOOD.get(),
                     240,
                     0,
                     false,
